@@ -242,7 +242,7 @@ public class Kids_ABCDActivity extends Activity {
                     // Reaching 0 means stepping back past the first picture, so the screen is
                     // closed and the alphabet menu opened instead of a picture.
                     if (i == 0) {//if i==0 then open new Activity
-                        Intent intent = new Intent(Kids_ABCDActivity.this, Alphabet_kidsActivity.class);
+                        Intent intent = new Intent(Kids_ABCDActivity.this, HomePage.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         // finish() only schedules this activity to close, so startActivity on the
                         // next line still runs from it.
