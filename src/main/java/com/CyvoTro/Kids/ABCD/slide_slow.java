@@ -6,6 +6,7 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -508,7 +509,6 @@ public class slide_slow extends Activity
 					 		// Setting 0 here makes the i++ below yield 1, so a restarted show
 					 		// begins directly with A instead of an empty first tick.
 					 		i = 0;
-					 		myThread.interrupt();
 					 		// The show ends after Z, so the pause menu entry is turned into a Play
 					 		// entry.
 					 		ss_slideshow_pause.setTitle("Play");	
@@ -597,6 +597,38 @@ public class slide_slow extends Activity
 	        super.onStop();
 
 	    }
+		
+		@Override
+		public boolean onCreateOptionsMenu(Menu menu)
+		{
+			getMenuInflater().inflate(R.menu.slideshow_menu, menu);
+			ss_slideshow_play = menu.findItem(R.id.ss_slideshow_play);
+			ss_slideshow_pause = menu.findItem(R.id.ss_slideshow_pause);
+			return true;
+		}
+		
+		@Override
+		public boolean onOptionsItemSelected(MenuItem item)
+		{
+			// After Z the pause item reads Play, and then it does what Play does.
+			if (item.getItemId() == R.id.ss_slideshow_pause && !cnt)
+			{
+				stopSlideShow();
+			}
+			// Play runs the show only when it is stopped, so one ticker runs at a time.
+			else if (!temp)
+			{
+				if (cnt)
+				{
+					ss_slideshow_pause.setTitle("Pause");
+					ss_slideshow_pause.setIcon(R.drawable.pause);
+					cnt = false;
+				}
+				temp = true;
+				startShow();
+			}
+			return true;
+		}
 		
 		private void showInterstitial() 
 		{

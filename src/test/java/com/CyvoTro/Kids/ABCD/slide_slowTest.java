@@ -90,6 +90,39 @@ public class slide_slowTest {
 		assertLetter(2);
 	}
 
+	/** Waits for the ticker to end, then checks that waking it shows nothing new. */
+	void assertStoppedOn(int k) throws Exception {
+		show.myThread.join(3000);
+		assertFalse(show.myThread.isAlive());
+		show.myThread.interrupt();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertLetter(k);
+	}
+
+	@Test
+	public void theShowStopsAfterZAndItsMenuItemRunsItAgainFromA() throws Exception {
+		for (int k = 0; k < 26; k++) {
+			tick();
+		}
+		assertStoppedOn(25);
+		assertEquals("Play", show.ss_slideshow_pause.getTitle().toString());
+		shadowOf(show).clickMenuItem(R.id.ss_slideshow_pause);
+		handleUntil(() -> show.i == 2);
+		assertLetter(0);
+		assertEquals("Pause", show.ss_slideshow_pause.getTitle().toString());
+	}
+
+	@Test
+	public void pauseStopsTheShowAndPlayGoesOnFromTheNextLetter() throws Exception {
+		tick();
+		tick();
+		shadowOf(show).clickMenuItem(R.id.ss_slideshow_pause);
+		assertStoppedOn(1);
+		shadowOf(show).clickMenuItem(R.id.ss_slideshow_play);
+		handleUntil(() -> show.i == 4);
+		assertLetter(2);
+	}
+
 	@Test
 	public void backStopsTheSound() throws Exception {
 		tick();
