@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,8 +58,10 @@ public class Abcd_listTest {
 	}
 
 	@Test
-	public void backClosesTheList() {
+	public void backClosesTheListAndAsksForAnAd() {
 		list.onBackPressed();
 		assertTrue(list.isFinishing());
+		assertTrue(ShadowLog.getLogsForTag("InterstitialAd").stream()
+				.anyMatch(log -> log.msg.contains(list.getString(R.string.admob_Interestitial))));
 	}
 }
