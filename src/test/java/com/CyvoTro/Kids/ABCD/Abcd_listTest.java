@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +60,6 @@ public class Abcd_listTest {
 	public void backClosesTheListAndAsksForAnAd() {
 		list.onBackPressed();
 		assertTrue(list.isFinishing());
-		assertTrue(ShadowLog.getLogsForTag("InterstitialAd").stream()
-				.anyMatch(log -> log.msg.contains(list.getString(R.string.admob_Interestitial))));
+		assertTrue(Kids_ABCDActivityTest.adRequested(list));
 	}
 }

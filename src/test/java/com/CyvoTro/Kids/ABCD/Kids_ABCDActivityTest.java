@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.Environment;
 import android.view.View;
@@ -43,6 +44,12 @@ public class Kids_ABCDActivityTest {
 
 	static int res(Class<?> type, String name) throws Exception {
 		return type.getField(name).getInt(null);
+	}
+
+	/** Whether an interstitial ad was asked for with the app's ad unit. */
+	static boolean adRequested(Context context) {
+		return ShadowLog.getLogsForTag("InterstitialAd").stream()
+				.anyMatch(log -> log.msg.contains(context.getString(R.string.admob_Interestitial)));
 	}
 
 	static int shown(View view) {
@@ -139,7 +146,6 @@ public class Kids_ABCDActivityTest {
 		assertFalse(abcd.mp.isPlaying());
 		abcd.onBackPressed();
 		assertTrue(abcd.isFinishing());
-		assertTrue(ShadowLog.getLogsForTag("InterstitialAd").stream()
-				.anyMatch(log -> log.msg.contains(abcd.getString(R.string.admob_Interestitial))));
+		assertTrue(adRequested(abcd));
 	}
 }
