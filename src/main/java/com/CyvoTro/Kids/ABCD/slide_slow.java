@@ -34,7 +34,7 @@ public class slide_slow extends Activity
 	public Thread myThread;
 	MediaPlayer mp = null;
 	/**
-	 * temp keeps the ticker loop alive. count records that the first pause has happened, so
+	 * temp keeps the ticker loop alive. count records that a pause has happened, so
 	 * onResume restarts the show. cnt is set once Z has played.
 	 */
 	boolean temp = true, cnt = false, count = false;
@@ -548,13 +548,9 @@ public class slide_slow extends Activity
 		public void onPause() 
 		{
 			super.onPause();
-			// Only the first pause stops the ticker, because count then stays true for the life of
-			// the activity.
-			if(!count)
-			{
-				stopSlideShow();
-				count = true ;
-			}
+			// Every pause stops the ticker; count tells onResume to start it again.
+			stopSlideShow();
+			count = true ;
 		}
 		
 		@Override

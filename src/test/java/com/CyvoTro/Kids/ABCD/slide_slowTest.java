@@ -82,12 +82,14 @@ public class slide_slowTest {
 	public void leavingPausesTheShowAndComingBackRunsItOn() throws Exception {
 		tick();
 		tick();
-		controller.pause();
-		show.myThread.join(3000);
-		assertFalse(show.myThread.isAlive());
-		controller.resume();
-		handleUntil(() -> show.i == 4);
-		assertLetter(2);
+		for (int k = 2; k < 4; k++) {
+			controller.pause();
+			assertStoppedOn(k - 1);
+			int next = k + 2;
+			controller.resume();
+			handleUntil(() -> show.i == next);
+			assertLetter(k);
+		}
 	}
 
 	/** Waits for the ticker to end, then checks that waking it shows nothing new. */
