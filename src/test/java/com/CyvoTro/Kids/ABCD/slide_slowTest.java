@@ -33,8 +33,7 @@ public class slide_slowTest {
 
 	@After
 	public void close() {
-		show.temp = false;
-		show.myThread.interrupt();
+		show.stopSlideShow();
 	}
 
 	static void handleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
