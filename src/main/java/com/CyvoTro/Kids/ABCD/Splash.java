@@ -54,5 +54,12 @@ public class Splash extends Activity
 		
 	}
 
+	@Override
+	protected void onDestroy() 
+	{
+		super.onDestroy();
+		// Leaving before the four seconds are up ends the wait, so HomePage does not open.
+		thread.interrupt();
+	}
 	
 }
