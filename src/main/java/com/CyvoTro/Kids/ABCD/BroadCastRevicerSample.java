@@ -44,7 +44,8 @@ public class BroadCastRevicerSample extends BroadcastReceiver {
 		} else {
 			try {
 				// Decodes twice. For example, "a%253Db" becomes "a%3Db" and then "a=b". If nothing
-				// changed, it returns null. Otherwise it saves and returns the decoded text.
+				// changed, it returns null. Otherwise it saves and returns the decoded text. A lone
+				// percent sign that cannot be decoded leaves the saved referrer as it came.
 				decodedReferrer = URLDecoder.decode(referrer, "utf-8");
 				try {                                                                     
 					decodedReferrer = URLDecoder.decode(decodedReferrer, "utf-8");
@@ -56,11 +57,11 @@ public class BroadCastRevicerSample extends BroadcastReceiver {
 					Utils.saveReferrer(context, decodedReferrer);
 					return decodedReferrer;
 
-				} catch (UnsupportedEncodingException ex) { 
+				} catch (UnsupportedEncodingException | IllegalArgumentException ex) { 
 					return referrer.equals(decodedReferrer) ? null
 							: decodedReferrer; 
 				}
-			} catch (UnsupportedEncodingException ex) {
+			} catch (UnsupportedEncodingException | IllegalArgumentException ex) {
 				decodedReferrer = null;
 			}
 		}

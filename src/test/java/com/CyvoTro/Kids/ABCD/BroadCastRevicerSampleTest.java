@@ -38,4 +38,12 @@ public class BroadCastRevicerSampleTest {
 		deliver(new Intent());
 		assertEquals("utm_source=ads", Utils.getReferrer(app));
 	}
+
+	@Test
+	public void keepsAReferrerWhoseDecodingMeetsALonePercentSign() {
+		deliver(new Intent().putExtra("referrer", "100%25"));
+		assertEquals("100%25", Utils.getReferrer(app));
+		deliver(new Intent().putExtra("referrer", "100%"));
+		assertEquals("100%", Utils.getReferrer(app));
+	}
 }
