@@ -19,7 +19,8 @@ import com.google.android.gms.ads.InterstitialAd;
 public class Abcd_list extends Activity {
 	private ListView lv;
     /**
-     * Holds the player for the most recently tapped letter. It is replaced on every tap.
+     * Holds the player for the most recently tapped letter. It is replaced on every tap, and each
+     * player releases itself when its clip ends.
      */
     MediaPlayer mp;
     LinearLayout add_layout;
@@ -228,6 +229,9 @@ public class Abcd_list extends Activity {
 					break;
 
 				} // switch
+				if (mp != null) {
+					mp.setOnCompletionListener(MediaPlayer::release);
+				}
 
 			}
 

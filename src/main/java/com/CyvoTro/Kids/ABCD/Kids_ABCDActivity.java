@@ -42,7 +42,8 @@ import java.io.FileOutputStream;
 // This Activity shows the Pictures of abcd one by one
 public class Kids_ABCDActivity extends Activity {
     /**
-     * Player currently in use. While sound is on, a new one replaces it at every step.
+     * Player currently in use. While sound is on, a new one replaces it at every step, and the
+     * replaced one is released.
      */
     public MediaPlayer mp;
     /**
@@ -238,6 +239,7 @@ public class Kids_ABCDActivity extends Activity {
                 i--;//Decrement the value of i for prev buttton
                 // An exception in a branch is only printed. i has already been decremented, so the
                 // counter still moves.
+                MediaPlayer before = mp;
                 try {
                     // Reaching 0 means stepping back past the first picture, so the screen is
                     // closed and the alphabet menu opened instead of a picture.
@@ -572,6 +574,9 @@ public class Kids_ABCDActivity extends Activity {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                if (before != mp) {
+                    before.release();
+                }
 
             }
         });
@@ -588,6 +593,7 @@ public class Kids_ABCDActivity extends Activity {
                 // Case k here shows the same background, letter image, animation and clip as case
                 // k+1 in the prev handler. A change to one picture has to be made in both handlers
                 // to keep them in step.
+                MediaPlayer before = mp;
                 try {
                     if (i == 0) {
                         // Apple is the first picture, so prev is hidden again right after being
@@ -920,6 +926,10 @@ public class Kids_ABCDActivity extends Activity {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                // The player a step replaces is released; with sound off no player is replaced.
+                if (before != mp) {
+                    before.release();
+                }
                 // The counter advances after the branch even when the branch threw, because the
                 // exception is caught inside the try above. This is what keeps i one past the
                 // picture just shown.
@@ -974,6 +984,13 @@ public class Kids_ABCDActivity extends Activity {
         super.onPause();
         // Stops playback when the screen leaves the foreground. onResume does not restart it.
         mp.stop(); // To stop the media player on pause
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The player is let go with the screen.
+        mp.release();
     }
 
 

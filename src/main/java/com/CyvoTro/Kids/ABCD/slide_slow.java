@@ -145,10 +145,11 @@ public class slide_slow extends Activity
         */
        public void update_i() 
        {
-       	 
+       	 MediaPlayer before = mp;
       	 try
       		 {
-      			  // Only this branch starts without stopping a previous player. Every later branch
+      			  // Only this branch starts without stopping a previous player; the one it replaces,
+      			  // Z's when the show comes round again, is released below. Every later branch
       			  // calls stop on mp, so slides 2 to 26 rely on an earlier slide having set it.
       			  if(i==1)/*This is 1st condition which is used to display first image and sound
       			*/{
@@ -528,6 +529,11 @@ public class slide_slow extends Activity
             // on to the following letter.
             e.printStackTrace();
         }
+	// The player a slide replaces is released, which also ends its sound.
+	if (before != null && before != mp)
+	{
+		before.release();
+	}
 	i++;
        }
        @Override
@@ -593,6 +599,17 @@ public class slide_slow extends Activity
 	        super.onStop();
 
 	    }
+		
+		@Override
+		public void onDestroy()
+		{
+			super.onDestroy();
+			// The last player is let go with the screen.
+			if (mp != null)
+			{
+				mp.release();
+			}
+		}
 		
 		@Override
 		public boolean onCreateOptionsMenu(Menu menu)

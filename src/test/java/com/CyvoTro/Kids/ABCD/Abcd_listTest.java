@@ -5,10 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,6 +57,10 @@ public class Abcd_listTest {
 					shadowOf(list.mp).getSourceResId());
 			assertTrue(list.mp.isPlaying());
 		}
+		// Each player lets itself go when its clip ends.
+		android.media.MediaPlayer z = list.mp;
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+		Kids_ABCDActivityTest.assertReleased(z);
 	}
 
 	@Test

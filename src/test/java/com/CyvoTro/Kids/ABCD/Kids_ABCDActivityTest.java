@@ -60,6 +60,10 @@ public class Kids_ABCDActivityTest {
 		return shadowOf(mp).getSourceResId();
 	}
 
+	static void assertReleased(MediaPlayer mp) {
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(mp).getState());
+	}
+
 	/** Checks that picture k is on screen with its letter in the right view and its clip. */
 	void assertPicture(int k) throws Exception {
 		char letter = (char) ('a' + k);
@@ -89,12 +93,16 @@ public class Kids_ABCDActivityTest {
 	@Test
 	public void nextStepsAppleToZebraAndPrevStepsBackToTheMenu() throws Exception {
 		for (int k = 0; k < 26; k++) {
+			MediaPlayer before = abcd.mp;
 			abcd.next.performClick();
 			assertPicture(k);
+			assertReleased(before);
 		}
 		for (int k = 24; k >= 0; k--) {
+			MediaPlayer before = abcd.mp;
 			abcd.prev.performClick();
 			assertPicture(k);
+			assertReleased(before);
 		}
 		abcd.prev.performClick();
 		assertEquals(HomePage.class.getName(),

@@ -72,8 +72,12 @@ public class slide_slowTest {
 		assertTrue(ShadowLog.getLogsForTag("Tracker").stream()
 				.anyMatch(log -> log.msg.contains("action=Open") && log.msg.contains("label=Kids ABCD Slide Show")));
 		for (int k = 0; k < 25; k++) {
+			android.media.MediaPlayer before = show.mp;
 			tick();
 			assertLetter(k);
+			if (before != null) {
+				Kids_ABCDActivityTest.assertReleased(before);
+			}
 		}
 	}
 
