@@ -1035,8 +1035,8 @@ public class Kids_ABCDActivity extends Activity {
 
 
     /**
-     * Asks for write access to external storage when it is not already granted. When the system
-     * reports that a rationale should be shown, no request is made at all.
+     * Asks for write access to external storage when it is not already granted, also after an
+     * earlier denial, when the system reports that a rationale should be shown.
      */
     public void getPermistiontoWriteExternalStorage() {
         if (ContextCompat.checkSelfPermission(Kids_ABCDActivity.this,
@@ -1046,7 +1046,10 @@ public class Kids_ABCDActivity extends Activity {
             if (ActivityCompat.shouldShowRequestPermissionRationale(Kids_ABCDActivity.this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 
-                // No explanation is shown and the permission is not requested here.
+                // No explanation is shown, but the permission is requested again.
+                ActivityCompat.requestPermissions(Kids_ABCDActivity.this,
+                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                        MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE);
 
             } else {
 

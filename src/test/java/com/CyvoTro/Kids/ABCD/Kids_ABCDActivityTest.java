@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.Environment;
@@ -145,6 +146,15 @@ public class Kids_ABCDActivityTest {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
 		abcd.sdcard_btn.performClick();
 		assertEquals("SdCard Not inserted PleaSe insert SdCard....!!!", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void asksForStorageOnOpenAndAgainAfterADenial() {
+		String storage = Manifest.permission.WRITE_EXTERNAL_STORAGE;
+		assertEquals(storage, shadowOf(abcd).getLastRequestedPermission().requestedPermissions[0]);
+		shadowOf(abcd.getPackageManager()).setShouldShowRequestPermissionRationale(storage, true);
+		Kids_ABCDActivity again = Robolectric.buildActivity(Kids_ABCDActivity.class).setup().get();
+		assertEquals(storage, shadowOf(again).getLastRequestedPermission().requestedPermissions[0]);
 	}
 
 	@Test
