@@ -210,8 +210,8 @@ public class Kids_ABCDActivity extends Activity {
 
             @Override
             public void onClick(View v) {
-                // Turning sound back on calls start() on whatever player mp holds at that moment;
-                // it does not create the clip for the picture on screen.
+                // Turning sound back on prepares the stopped player mp holds at that moment and
+                // starts it again; it does not create the clip for the picture on screen.
                 if (temp == false) {
                     Toast.makeText(Kids_ABCDActivity.this, "Sound is OFF now", Toast.LENGTH_LONG).show();
                     mp.stop();
@@ -220,6 +220,11 @@ public class Kids_ABCDActivity extends Activity {
                 } else {
                     Toast.makeText(Kids_ABCDActivity.this, "Sound in ON now", Toast.LENGTH_LONG).show();
                     sound_img.setImageResource(R.drawable.sound_on);
+                    try {
+                        mp.prepare();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                     mp.start();
                     temp = false;
                 }
@@ -972,9 +977,10 @@ public class Kids_ABCDActivity extends Activity {
 
             }
         } catch (Exception e) {
-            // Any failure, including writing without the storage permission, is only printed. The
-            // user gets no message.
+            // Any failure, including writing without the storage permission, is printed and the
+            // user is told that the picture was not saved.
             e.printStackTrace();
+            Toast.makeText(getApplicationContext(), "Picture is not Saved", Toast.LENGTH_SHORT).show();
 
         }
     }
