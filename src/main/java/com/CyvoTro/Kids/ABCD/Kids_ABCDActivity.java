@@ -58,7 +58,7 @@ public class Kids_ABCDActivity extends Activity {
      * Sound switch: true means sound is off. While true, navigation only stops the current player
      * and creates no new one, so mp keeps the last player created before sound was turned off.
      */
-    boolean temp = false;
+    boolean soundOff = false;
     Bitmap bm = null;
     Bitmap wallpaper = null;
     MenuItem Abcd, exit, home, moreapp, aboutUs, slideshow, help;
@@ -212,11 +212,11 @@ public class Kids_ABCDActivity extends Activity {
             public void onClick(View v) {
                 // Turning sound back on prepares the stopped player mp holds at that moment and
                 // starts it again; it does not create the clip for the picture on screen.
-                if (temp == false) {
+                if (soundOff == false) {
                     Toast.makeText(Kids_ABCDActivity.this, "Sound is OFF now", Toast.LENGTH_LONG).show();
                     mp.stop();
                     sound_img.setImageResource(R.drawable.sound_off);
-                    temp = true;
+                    soundOff = true;
                 } else {
                     Toast.makeText(Kids_ABCDActivity.this, "Sound in ON now", Toast.LENGTH_LONG).show();
                     sound_img.setImageResource(R.drawable.sound_on);
@@ -226,7 +226,7 @@ public class Kids_ABCDActivity extends Activity {
                         e.printStackTrace();
                     }
                     mp.start();
-                    temp = false;
+                    soundOff = false;
                 }
 
             }
@@ -266,7 +266,7 @@ public class Kids_ABCDActivity extends Activity {
                         abcd_layout.setBackgroundResource(R.drawable.apple);
                         img_bottm.setBackgroundDrawable(null);
                         img_text_abcd.setBackgroundResource(R.drawable.a_text);
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.a);
@@ -278,7 +278,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_bottm.setBackgroundDrawable(null);
                         img_text_abcd.setBackgroundResource(R.drawable.b_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.b);
@@ -290,7 +290,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_bottm.setBackgroundDrawable(null);
                         img_text_abcd.setBackgroundResource(R.drawable.c_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.c);
@@ -302,7 +302,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_bottm.setBackgroundDrawable(null);
                         img_text_abcd.setBackgroundResource(R.drawable.d_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.d);
@@ -317,7 +317,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_text_abcd.setBackgroundDrawable(null);
                         img_bottm.setBackgroundResource(R.drawable.e_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.e);
@@ -329,7 +329,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_bottm.setBackgroundDrawable(null);
                         img_text_abcd.setBackgroundResource(R.drawable.f_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.f);
@@ -341,7 +341,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_text_abcd.setBackgroundDrawable(null);
                         img_bottm.setBackgroundResource(R.drawable.g_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.g);
@@ -353,7 +353,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_bottm.setBackgroundDrawable(null);
                         img_text_abcd.setBackgroundResource(R.drawable.h_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.h);
@@ -365,7 +365,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_bottm.setBackgroundDrawable(null);
                         img_text_abcd.setBackgroundResource(R.drawable.i_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.i);
@@ -377,7 +377,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_bottm.setBackgroundDrawable(null);
                         img_text_abcd.setBackgroundResource(R.drawable.j_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.j);
@@ -389,7 +389,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_text_abcd.setBackgroundDrawable(null);
                         img_bottm.setBackgroundResource(R.drawable.k_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.k);
@@ -401,7 +401,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_bottm.setBackgroundDrawable(null);
                         img_text_abcd.setBackgroundResource(R.drawable.l_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.l);
@@ -413,7 +413,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_bottm.setBackgroundDrawable(null);
                         img_text_abcd.setBackgroundResource(R.drawable.m_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.m);
@@ -425,7 +425,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_bottm.setBackgroundDrawable(null);
                         img_text_abcd.setBackgroundResource(R.drawable.n_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.n);
@@ -437,7 +437,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_text_abcd.setBackgroundDrawable(null);
                         img_bottm.setBackgroundResource(R.drawable.o_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.o);
@@ -449,7 +449,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_text_abcd.setBackgroundDrawable(null);
                         img_bottm.setBackgroundResource(R.drawable.p_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.p);
@@ -461,7 +461,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_bottm.setBackgroundDrawable(null);
                         img_text_abcd.setBackgroundResource(R.drawable.q_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.q);
@@ -473,7 +473,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_text_abcd.setBackgroundDrawable(null);
                         img_bottm.setBackgroundResource(R.drawable.r_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.r);
@@ -485,7 +485,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_bottm.setBackgroundDrawable(null);
                         img_text_abcd.setBackgroundResource(R.drawable.s_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.s);
@@ -497,7 +497,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_bottm.setBackgroundDrawable(null);
                         img_text_abcd.setBackgroundResource(R.drawable.t_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.t);
@@ -509,7 +509,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_bottm.setBackgroundDrawable(null);
                         img_text_abcd.setBackgroundResource(R.drawable.u_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.u);
@@ -521,7 +521,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_bottm.setBackgroundDrawable(null);
                         img_text_abcd.setBackgroundResource(R.drawable.v_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.v);
@@ -533,7 +533,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_bottm.setBackgroundDrawable(null);
                         img_text_abcd.setBackgroundResource(R.drawable.w_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.w);
@@ -545,7 +545,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_bottm.setBackgroundDrawable(null);
                         img_text_abcd.setBackgroundResource(R.drawable.x_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.x);
@@ -557,7 +557,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_bottm.setBackgroundDrawable(null);
                         img_text_abcd.setBackgroundResource(R.drawable.y_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.y);
@@ -569,7 +569,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_bottm.setBackgroundDrawable(null);
                         img_text_abcd.setBackgroundResource(R.drawable.z_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.z);
@@ -615,7 +615,7 @@ public class Kids_ABCDActivity extends Activity {
 
                         // With sound off no player is created, so no letter clip plays until sound
                         // is turned back on and the next step is taken.
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.a);
@@ -627,7 +627,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_bottm.setBackgroundDrawable(null);
                         img_text_abcd.setBackgroundResource(R.drawable.b_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.b);
@@ -639,7 +639,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_bottm.setBackgroundDrawable(null);
                         img_text_abcd.setBackgroundResource(R.drawable.c_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.c);
@@ -651,7 +651,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_bottm.setBackgroundDrawable(null);
                         img_text_abcd.setBackgroundResource(R.drawable.d_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.d);
@@ -666,7 +666,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_text_abcd.setBackgroundDrawable(null);
                         img_bottm.setBackgroundResource(R.drawable.e_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.e);
@@ -678,7 +678,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_bottm.setBackgroundDrawable(null);
                         img_text_abcd.setBackgroundResource(R.drawable.f_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.f);
@@ -690,7 +690,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_text_abcd.setBackgroundDrawable(null);
                         img_bottm.setBackgroundResource(R.drawable.g_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.g);
@@ -702,7 +702,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_bottm.setBackgroundDrawable(null);
                         img_text_abcd.setBackgroundResource(R.drawable.h_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.h);
@@ -714,7 +714,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_bottm.setBackgroundDrawable(null);
                         img_text_abcd.setBackgroundResource(R.drawable.i_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.i);
@@ -726,7 +726,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_bottm.setBackgroundDrawable(null);
                         img_text_abcd.setBackgroundResource(R.drawable.j_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.j);
@@ -738,7 +738,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_text_abcd.setBackgroundDrawable(null);
                         img_bottm.setBackgroundResource(R.drawable.k_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.k);
@@ -750,7 +750,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_bottm.setBackgroundDrawable(null);
                         img_text_abcd.setBackgroundResource(R.drawable.l_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.l);
@@ -762,7 +762,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_bottm.setBackgroundDrawable(null);
                         img_text_abcd.setBackgroundResource(R.drawable.m_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.m);
@@ -774,7 +774,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_bottm.setBackgroundDrawable(null);
                         img_text_abcd.setBackgroundResource(R.drawable.n_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.n);
@@ -786,7 +786,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_text_abcd.setBackgroundDrawable(null);
                         img_bottm.setBackgroundResource(R.drawable.o_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.o);
@@ -798,7 +798,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_text_abcd.setBackgroundDrawable(null);
                         img_bottm.setBackgroundResource(R.drawable.p_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.p);
@@ -810,7 +810,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_bottm.setBackgroundDrawable(null);
                         img_text_abcd.setBackgroundResource(R.drawable.q_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.q);
@@ -822,7 +822,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_text_abcd.setBackgroundDrawable(null);
                         img_bottm.setBackgroundResource(R.drawable.r_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.r);
@@ -834,7 +834,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_bottm.setBackgroundDrawable(null);
                         img_text_abcd.setBackgroundResource(R.drawable.s_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.s);
@@ -846,7 +846,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_bottm.setBackgroundDrawable(null);
                         img_text_abcd.setBackgroundResource(R.drawable.t_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.t);
@@ -858,7 +858,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_bottm.setBackgroundDrawable(null);
                         img_text_abcd.setBackgroundResource(R.drawable.u_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.u);
@@ -870,7 +870,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_bottm.setBackgroundDrawable(null);
                         img_text_abcd.setBackgroundResource(R.drawable.v_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.v);
@@ -882,7 +882,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_bottm.setBackgroundDrawable(null);
                         img_text_abcd.setBackgroundResource(R.drawable.w_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.w);
@@ -894,7 +894,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_bottm.setBackgroundDrawable(null);
                         img_text_abcd.setBackgroundResource(R.drawable.x_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.x);
@@ -906,7 +906,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_bottm.setBackgroundDrawable(null);
                         img_text_abcd.setBackgroundResource(R.drawable.y_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.y);
@@ -921,7 +921,7 @@ public class Kids_ABCDActivity extends Activity {
                         img_bottm.setBackgroundDrawable(null);
                         img_text_abcd.setBackgroundResource(R.drawable.z_text);
                         mp.stop();
-                        if (temp == true) {
+                        if (soundOff == true) {
                             mp.stop();
                         } else {
                             mp = MediaPlayer.create(getApplicationContext(), R.raw.z);
