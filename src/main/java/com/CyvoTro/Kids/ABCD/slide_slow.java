@@ -34,10 +34,10 @@ public class slide_slow extends Activity
 	public Thread myThread;
 	MediaPlayer mp = null;
 	/**
-	 * temp keeps the ticker loop alive. count records that a pause has happened, so
-	 * onResume restarts the show. cnt is set once Z has played.
+	 * running keeps the ticker loop alive. wasPaused records that a pause has happened, so
+	 * onResume restarts the show. showEnded is set once Z has played.
 	 */
-	boolean temp = true, cnt = false, count = false;
+	boolean running = true, showEnded = false, wasPaused = false;
 	public Animation alpha,lay_left,set,pushup,slidetoptobottom,slideleft,slideright;
 	ImageView sound_icon, image_up, image_down;
 	InterstitialAd mInterstitialAd;
@@ -94,7 +94,7 @@ public class slide_slow extends Activity
         startShow();
     }
  
-	/* Starts a thread that posts a message to the handler every 4 seconds while temp is set */
+	/* Starts a thread that posts a message to the handler every 4 seconds while running is set */
 	
 		 public void startShow(){
 		 // Keeps the display awake while this layout is shown.
@@ -104,9 +104,9 @@ public class slide_slow extends Activity
                    @Override
                    public void run() 
                    {
-                       // temp is checked only between ticks. stopSlideShow interrupts the sleep so
+                       // running is checked only between ticks. stopSlideShow interrupts the sleep so
                        // the loop rechecks it at once rather than after up to four seconds.
-                       while(temp)
+                       while(running)
                        {
                            try 
                            {
@@ -117,8 +117,8 @@ public class slide_slow extends Activity
                              } 
                            catch (InterruptedException e) 
                            {
-                               // An interrupt lands here and the loop goes back to the temp check.
-                               // If temp is still true, the ticker keeps running.
+                               // An interrupt lands here and the loop goes back to the running check.
+                               // If running is still true, the ticker keeps running.
                                e.printStackTrace();
                           }
                    }
@@ -130,12 +130,12 @@ public class slide_slow extends Activity
 	}
 		 
 		 /**
-		  * temp is cleared before the interrupt so the woken thread sees false and leaves the
+		  * running is cleared before the interrupt so the woken thread sees false and leaves the
 		  * loop. startShow must have run first, since myThread is only assigned there.
 		  */
 		 public void stopSlideShow()
 		 {
-			 temp = false ;
+			 running = false ;
 			 myThread.interrupt();
 		 }
        /**
@@ -515,9 +515,9 @@ public class slide_slow extends Activity
 					 		ss_slideshow_pause.setTitle("Play");	
 							ss_slideshow_pause.setIcon(R.drawable.play);
 							
-							cnt=true;
-							temp = true;
-							// Clears temp and interrupts the ticker, so no further slides follow
+							showEnded=true;
+							running = true;
+							// Clears running and interrupts the ticker, so no further slides follow
 							// Z. The Z sound keeps playing.
 							stopSlideShow();
 					      }
@@ -540,12 +540,12 @@ public class slide_slow extends Activity
 	    protected void onResume() 
 	    {
 	    	super.onResume();
-	    	// count is false on the first resume after onCreate, which has already started the
+	    	// wasPaused is false on the first resume after onCreate, which has already started the
 	    	// show, so only resumes after a pause restart it.
-	    	if(count)
+	    	if(wasPaused)
 			{
 	    		
-	    		temp = true ;
+	    		running = true ;
 	    		startShow();
 			}
 		}
@@ -554,9 +554,9 @@ public class slide_slow extends Activity
 		public void onPause() 
 		{
 			super.onPause();
-			// Every pause stops the ticker; count tells onResume to start it again.
+			// Every pause stops the ticker; wasPaused tells onResume to start it again.
 			stopSlideShow();
-			count = true ;
+			wasPaused = true ;
 		}
 		
 		@Override
@@ -568,7 +568,7 @@ public class slide_slow extends Activity
 				mp.stop();
 			}
 			// Lets the ticker loop exit at its next check.
-			temp = false ;
+			running = false ;
 			super.onBackPressed();
 			// The interstitial is requested after the activity starts finishing. It is shown from
 			// onAdLoaded only once loading completes.
@@ -624,20 +624,20 @@ public class slide_slow extends Activity
 		public boolean onOptionsItemSelected(MenuItem item)
 		{
 			// After Z the pause item reads Play, and then it does what Play does.
-			if (item.getItemId() == R.id.ss_slideshow_pause && !cnt)
+			if (item.getItemId() == R.id.ss_slideshow_pause && !showEnded)
 			{
 				stopSlideShow();
 			}
 			// Play runs the show only when it is stopped, so one ticker runs at a time.
-			else if (!temp)
+			else if (!running)
 			{
-				if (cnt)
+				if (showEnded)
 				{
 					ss_slideshow_pause.setTitle("Pause");
 					ss_slideshow_pause.setIcon(R.drawable.pause);
-					cnt = false;
+					showEnded = false;
 				}
-				temp = true;
+				running = true;
 				startShow();
 			}
 			return true;
