@@ -76,7 +76,7 @@ public class Kids_ABCDActivity extends Activity {
         setContentView(R.layout.alphabet_menu);
         // Runtime permission requests exist only from API 23. On older versions the permission
         // comes with installation.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getPermistiontoWriteExternalStorage();
         }
         // Sends one Open event each time onCreate runs.
