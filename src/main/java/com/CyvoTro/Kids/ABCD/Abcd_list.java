@@ -69,7 +69,7 @@ public class Abcd_list extends Activity {
        R.layout.listview_item, modalData);
     
      //Get reference to ListView holder
-      lv = (ListView) this.findViewById(R.id.abcd_listview);
+      lv = this.findViewById(R.id.abcd_listview);
  
      // Inflating the header
      View header = getLayoutInflater().inflate(R.layout.listview_header_row, null);

@@ -85,14 +85,14 @@ public class Kids_ABCDActivity extends Activity {
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // Fetching the id of ImageViews and Layouts
-        prev = (ImageView) findViewById(R.id.prev_img_abcd);//Left Button
-        next = (ImageView) findViewById(R.id.next_img_abcd);//Right Button
-        abcd_layout = (LinearLayout) findViewById(R.id.abcd_layout);//layout of activity for background images
-        liner_lay = (LinearLayout) findViewById(R.id.linear);//linear layout of activity for images
-        img_text_abcd = (ImageView) findViewById(R.id.img_up); //Text Image view and set to the abcd
-        img_bottm = (ImageView) findViewById(R.id.img_down); //Text Image view and set to the abcd
-        sound_img = (ImageView) findViewById(R.id.sound); //Sound Image View
-        sdcard_btn = (ImageView) findViewById(R.id.Sdcard_btn); //Sdcard Image View
+        prev = findViewById(R.id.prev_img_abcd);//Left Button
+        next = findViewById(R.id.next_img_abcd);//Right Button
+        abcd_layout = findViewById(R.id.abcd_layout);//layout of activity for background images
+        liner_lay = findViewById(R.id.linear);//linear layout of activity for images
+        img_text_abcd = findViewById(R.id.img_up); //Text Image view and set to the abcd
+        img_bottm = findViewById(R.id.img_down); //Text Image view and set to the abcd
+        sound_img = findViewById(R.id.sound); //Sound Image View
+        sdcard_btn = findViewById(R.id.Sdcard_btn); //Sdcard Image View
 
         //Fetching the Animation from the anim Folder
         final Animation alpha = AnimationUtils.loadAnimation(this, R.anim.alpha);

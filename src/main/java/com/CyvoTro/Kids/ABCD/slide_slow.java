@@ -85,11 +85,11 @@ public class slide_slow extends Activity
         
         //find layer in xml
         
-        slide_layout_background = (LinearLayout)findViewById(R.id.layout_slideshow_background);
-        slideslow_animation = (LinearLayout)findViewById(R.id.linear_slideslow);
-        image_up = (ImageView)findViewById(R.id.back_img_up);
-        image_down = (ImageView)findViewById(R.id.back_img_down);
-        sound_icon =(ImageView)findViewById(R.id.sound);
+        slide_layout_background = findViewById(R.id.layout_slideshow_background);
+        slideslow_animation = findViewById(R.id.linear_slideslow);
+        image_up = findViewById(R.id.back_img_up);
+        image_down = findViewById(R.id.back_img_down);
+        sound_icon =findViewById(R.id.sound);
         // Called last because startShow and update_i need the views found above.
         startShow();
     }
