@@ -34,9 +34,7 @@ public class Utils {
 	public static String getReferrer(Context context) {
 		SharedPreferences settings = context
 				.getSharedPreferences("myprefrences", Context.MODE_PRIVATE);
-		String strreferrer = settings.getString("referrer", "");
-
-		return strreferrer;
+		return settings.getString("referrer", "");
 	}
 	
 	public static boolean saveReferrer(Context context,String  strreferrer) 
@@ -54,9 +52,7 @@ public class Utils {
 	{
 		SharedPreferences settings = context
 				.getSharedPreferences("myprefrences", Context.MODE_PRIVATE);
-		String strIMEI = settings.getString("IMEI", "");
-
-		return strIMEI;
+		return settings.getString("IMEI", "");
 	}
 	
 	
@@ -75,9 +71,7 @@ public class Utils {
 	{
 		SharedPreferences settings = context
 				.getSharedPreferences("myprefrences", Context.MODE_PRIVATE);
-		String strGCMID = settings.getString("GCMID", "");
-
-		return strGCMID;
+		return settings.getString("GCMID", "");
 	}
 
 	public static boolean saveGCMID(Context context,String  strGCMID) 
@@ -94,9 +88,7 @@ public class Utils {
 	public static int getPlaySinglePlayer(Context context)
 	{
 		SharedPreferences settings = context.getSharedPreferences("myprefrences", Context.MODE_PRIVATE);
-		int singleplay = settings.getInt("playsingle", 0);
-
-		return singleplay;
+		return settings.getInt("playsingle", 0);
 	}
 	
 	public static boolean savePlaySinglePlayer(Context context,int  singleplay) 
