@@ -47,8 +47,7 @@ public class ExitPage extends Activity {
 						finish();
 					}
 				});
-		AlertDialog dialoge = alert.create();
-		dialoge.show();
+		alert.create().show();
 
 	}
 
